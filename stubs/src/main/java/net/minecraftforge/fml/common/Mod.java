@@ -1,0 +1,6 @@
+// Stand-in of Forge.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+    String value();
+}
