@@ -13,7 +13,7 @@ import net.minecraft.world.item.*;
 public class Example {
     public static void main(String[] args) {
         MixinLaunch.start();
-        Scene.run(); // a class of its own, so no game class loads before the loader starts
+        Scene.run(); // no game class loads before the loader starts
     }
 
     static class Scene {

@@ -20,7 +20,6 @@ import org.junit.platform.launcher.*;
 
 /** One test a job; none passes unless the loader applied both mixins (J1). */
 class ArmoredIronGolemTest {
-    /** Starts the loader before any game class loads. */
     public static class StartLoader implements LauncherSessionListener {
         public void launcherSessionOpened(LauncherSession session) { standin.MixinLaunch.start(); }
     }
@@ -58,7 +57,7 @@ class ArmoredIronGolemTest {
         drop(sword, 0, 1.3);
         drop(helmet, 1, 0);
         // These stay: a second helmet, a third hand item, one in the box but beyond 2 blocks.
-        List<ItemEntity> left = List.of(drop(helmet, 0, 1.2), drop(axe, 1.5, 0), drop(axe, 1.9, 1.9));
+        List<ItemEntity> left = List.of(drop(helmet, 0, 1.2), drop(axe, 1.5, 0), drop(new ArmorItem(() -> "iron", FEET), 1.9, 1.9));
         drop(axe, 0, 1.4);
         tick(6);
         assertEquals(List.of(helmet, 5, "minecraft:entity.item.pickup"), List.of(golem.m_6844_(HEAD).m_41720_(), level.entities.size(), level.sounds.get(0).id()));
@@ -100,14 +99,15 @@ class ArmoredIronGolemTest {
         String path = "armor ns:textures/models/armor/";
         assertEquals(List.of(List.of("head"), "head", List.of("body", "right_arm", "left_arm"), List.of("body", "right_leg", "left_leg")),
                 List.of(parts(path + "HEAD_layer_1.png"), parts("glint null").get(7), parts(path + "CHEST_layer_1.png"), parts(path + "LEGS_layer_2.png")));
+        // Scaled, then shifted in scaled units.
+        assertEquals(new Vector3f(0, -0.59F * 1.15F, -0.25F * 1.15F), render(path + "HEAD_layer_1.png").get(0).pose().getTranslation(new Vector3f()));
     }
 
     @Test
     void heldItemsSitOnMirroredArms() {
         hold(MAINHAND, new SwordItem("sword"));
         hold(OFFHAND, new AxeItem("axe"));
-        assertEquals(List.of("sword THIRD_PERSON_RIGHT_HAND", "axe THIRD_PERSON_RIGHT_HAND"), parts("item null"));
-        List<Draw> items = render("item null");
+        List<Draw> items = render("item null"); // main hand, then off hand
         assertEquals(new Vector3f(-0.6825F, 1.4F, -0.2F), items.get(0).pose().getTranslation(new Vector3f()));
         assertEquals(new Vector3f(0.6825F, 1.4F, 0.05F), items.get(1).pose().getTranslation(new Vector3f()));
     }

@@ -17,7 +17,7 @@ public class GetArmorModelAndTextureMethod {
     // Baked once, then shared: the inner layer for LEGS, the outer for the rest.
     private static HumanoidModel<?> innerModel, outerModel;
 
-    /** Null for a stack that is no armor; else the given model, or the slot's shared one. */
+    /** Null when the stack is no armor, so there is nothing to draw. */
     public static HumanoidModel<?> getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> model) {
         if (!(stack.m_41720_() instanceof ArmorItem)) return null;
         if (model != null) return model;
