@@ -28,9 +28,8 @@ public class Example {
             System.out.println("on the ground: " + level.entities.stream().map(e -> ((ItemEntity) e).m_32055_()).toList());
             LivingEntity target = new LivingEntity(level);
             System.out.println("attack: " + golem.doHurtTarget(target) + ", target moves " + target.motion + "\n" + level.particles + "\n" + level.sounds);
-            IronGolemRenderer renderer = new IronGolemRenderer(new EntityRendererProvider.Context());
             MultiBufferSource buffers = new MultiBufferSource();
-            renderer.render(golem, new PoseStack(), buffers, 15728880);
+            new IronGolemRenderer(new EntityRendererProvider.Context()).render(golem, new PoseStack(), buffers, 15728880);
             buffers.draws.forEach(draw -> System.out.println(draw.type() + " " + draw.what() + ", light " + draw.light()));
         }
     }

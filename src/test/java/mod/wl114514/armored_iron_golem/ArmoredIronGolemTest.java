@@ -56,13 +56,15 @@ class ArmoredIronGolemTest {
         Item helmet = new ArmorItem(() -> "iron", HEAD), sword = new SwordItem("sword"), axe = new AxeItem("axe");
         drop(sword, 0, 1.3);
         drop(helmet, 1, 0);
-        // These stay: a second helmet, a third hand item, one in the box but beyond 2 blocks.
+        // These stay: a second helmet, a third hand item, boots beyond 2 blocks.
         List<ItemEntity> left = List.of(drop(helmet, 0, 1.2), drop(axe, 1.5, 0), drop(new ArmorItem(() -> "iron", FEET), 1.9, 1.9));
         drop(axe, 0, 1.4);
         tick(6);
         assertEquals(List.of(helmet, 5, "minecraft:entity.item.pickup"), List.of(golem.m_6844_(HEAD).m_41720_(), level.entities.size(), level.sounds.get(0).id()));
-        tick(7);
-        assertEquals(List.of(sword, axe, left), List.of(golem.m_21205_().m_41720_(), golem.m_21206_().m_41720_(), level.entities));
+        tick(1);
+        assertSame(sword, golem.m_21205_().m_41720_());
+        tick(20);
+        assertEquals(List.of(axe, left), List.of(golem.m_21206_().m_41720_(), level.entities));
     }
 
     @Test
@@ -74,6 +76,7 @@ class ArmoredIronGolemTest {
                 level.sounds.stream().map(s -> s.id() + " " + s.at()).distinct().sorted().toList());
         assertEquals(100, level.particles.stream().filter(p -> p.type().equals("sweep_attack") && p.z() == 1
                 || p.type().equals("crit") && p.z() == 0 && p.count() >= 78 && p.count() <= 87).count());
+        assertTrue(level.particles.stream().filter(p -> p.type().equals("damage_indicator")).count() > 50);
     }
 
     @Test
@@ -99,7 +102,6 @@ class ArmoredIronGolemTest {
         String path = "armor ns:textures/models/armor/";
         assertEquals(List.of(List.of("head"), "head", List.of("body", "right_arm", "left_arm"), List.of("body", "right_leg", "left_leg")),
                 List.of(parts(path + "HEAD_layer_1.png"), parts("glint null").get(7), parts(path + "CHEST_layer_1.png"), parts(path + "LEGS_layer_2.png")));
-        // Scaled, then shifted in scaled units.
         assertEquals(new Vector3f(0, -0.59F * 1.15F, -0.25F * 1.15F), render(path + "HEAD_layer_1.png").get(0).pose().getTranslation(new Vector3f()));
     }
 
@@ -107,7 +109,7 @@ class ArmoredIronGolemTest {
     void heldItemsSitOnMirroredArms() {
         hold(MAINHAND, new SwordItem("sword"));
         hold(OFFHAND, new AxeItem("axe"));
-        List<Draw> items = render("item null"); // main hand, then off hand
+        List<Draw> items = render("item null");
         assertEquals(new Vector3f(-0.6825F, 1.4F, -0.2F), items.get(0).pose().getTranslation(new Vector3f()));
         assertEquals(new Vector3f(0.6825F, 1.4F, 0.05F), items.get(1).pose().getTranslation(new Vector3f()));
     }
