@@ -56,7 +56,7 @@ class ArmoredIronGolemTest {
         Item helmet = new ArmorItem(() -> "iron", HEAD), sword = new SwordItem("sword"), axe = new AxeItem("axe");
         drop(sword, 0, 1.3);
         drop(helmet, 1, 0);
-        // These stay: a second helmet, a third hand item, boots beyond 2 blocks.
+        // These stay: a second helmet, a third hand item, boots beyond reach.
         List<ItemEntity> left = List.of(drop(helmet, 0, 1.2), drop(axe, 1.5, 0), drop(new ArmorItem(() -> "iron", FEET), 1.9, 1.9));
         drop(axe, 0, 1.4);
         tick(6);
@@ -71,7 +71,7 @@ class ArmoredIronGolemTest {
     void swordAttackSweepsOrCrits() {
         hold(OFFHAND, new SwordItem("sword")).damage = 3;
         for (int attack = 0; attack < 100; attack++) golem.doHurtTarget(target);
-        // Sweeps a block ahead at yaw 0; crits of 60-69 + damage 3 + attack damage 15.
+        // Sweeps a block ahead at yaw 0; crits of 60-69 + 3 damage + 15 attack.
         assertEquals(List.of("minecraft:entity.player.attack.crit " + target, "minecraft:entity.player.attack.sweep " + golem),
                 level.sounds.stream().map(s -> s.id() + " " + s.at()).distinct().sorted().toList());
         assertEquals(100, level.particles.stream().filter(p -> p.type().equals("sweep_attack") && p.z() == 1
@@ -98,11 +98,12 @@ class ArmoredIronGolemTest {
     @Test
     void armorShowsItsSlotsPartsInItsTexture() {
         for (EquipmentSlot slot : List.of(HEAD, CHEST, LEGS)) hold(slot, new ArmorItem(() -> "ns:" + slot, slot)).enchanted = slot == HEAD;
-        hold(FEET, new Item("stick")); // no armor model: skipped
+        hold(FEET, new Item("stick")); // no armor model
+        renderer.getModel().f_102936_.f_104204_ = (float) Math.PI;
         String path = "armor ns:textures/models/armor/";
         assertEquals(List.of(List.of("head"), "head", List.of("body", "right_arm", "left_arm"), List.of("body", "right_leg", "left_leg")),
                 List.of(parts(path + "HEAD_layer_1.png"), parts("glint null").get(7), parts(path + "CHEST_layer_1.png"), parts(path + "LEGS_layer_2.png")));
-        assertEquals(new Vector3f(0, -0.59F * 1.15F, -0.25F * 1.15F), render(path + "HEAD_layer_1.png").get(0).pose().getTranslation(new Vector3f()));
+        assertEquals(0, render(path + "HEAD_layer_1.png").get(0).pose().transformPosition(new Vector3f(0, 0, -1)).distance(0, -0.59F * 1.15F, 0.75F * 1.15F), 1e-6);
     }
 
     @Test

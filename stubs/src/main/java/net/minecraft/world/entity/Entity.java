@@ -12,7 +12,6 @@ public class Entity {
     public Vec3 motion = new Vec3(0, 0, 0);
     public Entity(Level level) { f_19853_ = level; }
     public Level m_9236_() { return f_19853_; }
-    public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }

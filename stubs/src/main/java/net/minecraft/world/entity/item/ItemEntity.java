@@ -9,7 +9,9 @@ public class ItemEntity extends Entity {
     private final ItemStack stack;
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
         super(level);
-        m_6034_(x, y, z);
+        this.x = x;
+        this.y = y;
+        this.z = z;
         this.stack = stack;
     }
     public ItemStack m_32055_() { return stack; }
