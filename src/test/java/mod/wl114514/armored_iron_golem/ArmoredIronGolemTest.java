@@ -52,13 +52,16 @@ class ArmoredIronGolemTest {
 
     @Test
     void pickupTakesTheNearestItemThatFitsThenWaitsFiveTicks() {
-        tick(5); // runs out the pickup wait that all golems share
+        tick(5); // ends the wait all golems share
         Item helmet = new ArmorItem(() -> "iron", HEAD), sword = new SwordItem("sword"), axe = new AxeItem("axe");
         drop(sword, 0, 1.3);
         drop(helmet, 1, 0);
         // These stay: a second helmet, a third hand item, boots beyond reach.
         List<ItemEntity> left = List.of(drop(helmet, 0, 1.2), drop(axe, 1.5, 0), drop(new ArmorItem(() -> "iron", FEET), 1.9, 1.9));
         drop(axe, 0, 1.4);
+        level.f_46443_ = true; // the client's copy: no pickup
+        tick(1);
+        level.f_46443_ = false;
         tick(6);
         assertEquals(List.of(helmet, 5, "minecraft:entity.item.pickup"), List.of(golem.m_6844_(HEAD).m_41720_(), level.entities.size(), level.sounds.get(0).id()));
         tick(1);
@@ -111,6 +114,7 @@ class ArmoredIronGolemTest {
         hold(MAINHAND, new SwordItem("sword"));
         hold(OFFHAND, new AxeItem("axe"));
         List<Draw> items = render("item null");
+        assertEquals("sword THIRD_PERSON_RIGHT_HAND, overlay 0", items.get(0).what());
         assertEquals(new Vector3f(-0.6825F, 1.4F, -0.2F), items.get(0).pose().getTranslation(new Vector3f()));
         assertEquals(new Vector3f(0.6825F, 1.4F, 0.05F), items.get(1).pose().getTranslation(new Vector3f()));
     }

@@ -33,6 +33,6 @@ public class GetArmorModelAndTextureMethod {
     public static ResourceLocation getArmorResource(Entity entity, ItemStack stack, EquipmentSlot slot, String type) {
         ResourceLocation material = new ResourceLocation(((ArmorItem) stack.m_41720_()).m_40401_().m_6082_());
         return new ResourceLocation(material.m_135827_(), "textures/models/armor/" + material.m_135815_()
-                + "_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + (type == null ? "" : "_" + type) + ".png");
+                + "_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png");
     }
 }

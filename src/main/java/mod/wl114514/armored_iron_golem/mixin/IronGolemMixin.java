@@ -41,7 +41,8 @@ public class IronGolemMixin{
     private IronGolem ironGolem =  (IronGolem) (Object) this;
     @Inject(method = "aiStep", at = @At("HEAD"))
     private void sb3(CallbackInfo ci) {
-        
+        // Only the server picks up.
+        if (ironGolem.f_19853_.f_46443_) return;
         if (pickupCooldown > 0) {
             pickupCooldown--;
             return;

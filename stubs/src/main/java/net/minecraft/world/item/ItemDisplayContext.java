@@ -1,4 +1,4 @@
 // Stand-in of the game.
 package net.minecraft.world.item;
 
-public enum ItemDisplayContext { THIRD_PERSON_RIGHT_HAND }
+public enum ItemDisplayContext { THIRD_PERSON_RIGHT_HAND, THIRD_PERSON_LEFT_HAND }

@@ -17,5 +17,5 @@ public class ItemStack {
         copy.enchanted = enchanted;
         return copy;
     }
-    public String toString() { return (enchanted ? "enchanted " : "") + item; }
+    public String toString() { return String.valueOf(item); }
 }

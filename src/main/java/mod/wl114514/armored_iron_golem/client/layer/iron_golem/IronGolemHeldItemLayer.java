@@ -8,6 +8,7 @@ import net.minecraft.client.model.IronGolemModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.animal.IronGolem;
@@ -77,13 +78,13 @@ public class IronGolemHeldItemLayer extends RenderLayer<IronGolem, IronGolemMode
         this.itemRenderer.m_269491_(
             golem, 
             itemStack, 
-            ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, 
-            false, 
+            isMainHand ? ItemDisplayContext.THIRD_PERSON_RIGHT_HAND : ItemDisplayContext.THIRD_PERSON_LEFT_HAND, 
+            !isMainHand, 
             poseStack, 
             bufferSource, 
             golem.f_19853_, 
             packedLight, 
-            packedLight, 
+            LivingEntityRenderer.m_115338_(golem, 0.0F), 
             0
         );
 

@@ -14,6 +14,6 @@ public class ItemRenderer {
 
     public void m_269491_(LivingEntity entity, ItemStack stack, ItemDisplayContext context, boolean leftHand, PoseStack pose,
             MultiBufferSource buffers, Level level, int light, int overlay, int seed) {
-        buffers.m_6299_(new RenderType("item", null)).draw(stack + " " + context, pose, light);
+        buffers.m_6299_(new RenderType("item", null)).draw(stack + " " + context + ", overlay " + overlay, pose, light);
     }
 }
