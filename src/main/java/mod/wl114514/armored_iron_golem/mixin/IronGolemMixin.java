@@ -40,7 +40,7 @@ public class IronGolemMixin{
     private static int pickupCooldown = 0; // Cooldown in ticks
     private IronGolem ironGolem =  (IronGolem) (Object) this;
     @Inject(method = "aiStep", at = @At("HEAD"))
-    private void sb3(CallbackInfo ci) {
+    private void pickUpItem(CallbackInfo ci) {
         // Only the server picks up.
         if (ironGolem.f_19853_.f_46443_) return;
         if (pickupCooldown > 0) {
@@ -50,19 +50,19 @@ public class IronGolemMixin{
 
         // Nearby items, nearest first, skipping dead entities and empty stacks; the box reaches 2
         // blocks out on each axis.
-        for (ItemEntity entityiterator : ironGolem.f_19853_.m_6443_(ItemEntity.class,
+        for (ItemEntity itemEntity : ironGolem.f_19853_.m_6443_(ItemEntity.class,
                 new AABB(new Vec3(ironGolem.m_20185_(), ironGolem.m_20186_(), ironGolem.m_20189_()),
                         new Vec3(ironGolem.m_20185_(), ironGolem.m_20186_(), ironGolem.m_20189_()))
                         .m_82400_(2),
                 e -> e != null && e.m_6084_() && !e.m_32055_().m_41619_()).stream()
-                .sorted(Comparator.comparingDouble(_entcnd -> _entcnd
+                .sorted(Comparator.comparingDouble(e -> e
                         .m_20238_(new Vec3(ironGolem.m_20185_(), ironGolem.m_20186_(), ironGolem.m_20189_()))))
                 .toList()) {
-            ItemStack itemStack = entityiterator.m_32055_();
+            ItemStack itemStack = itemEntity.m_32055_();
 
             // Squared distance, so only items within 2 blocks are taken, ruling out the box
             // corners.
-            if (entityiterator.m_20280_(ironGolem) > 4) {
+            if (itemEntity.m_20280_(ironGolem) > 4) {
                 continue;
             }
 
@@ -80,19 +80,19 @@ public class IronGolemMixin{
                 // The copy goes on the golem and the item entity is then discarded, so the stack
                 // ends up in one place only.
                 this.ironGolem.m_8061_(slot, itemStack.m_41777_());
-                entityiterator.m_146870_();
+                itemEntity.m_146870_();
 
                 pickupCooldown = 5;
                 this.ironGolem.m_5496_(SoundEvents.f_12019_, 1.0F, 1.0F);
             } else {
-                if (!isItem(itemStack)) {
+                if (!isNotArmor(itemStack)) {
                     continue;
                 }
 
                 ItemStack mainHand = this.ironGolem.m_21205_();
                 if (mainHand.m_41619_()) {
                     this.ironGolem.m_8061_(EquipmentSlot.MAINHAND, itemStack.m_41777_());
-                    entityiterator.m_146870_();
+                    itemEntity.m_146870_();
 
                     pickupCooldown = 5;
                     this.ironGolem.m_5496_(SoundEvents.f_12019_, 1.0F, 1.0F);
@@ -103,7 +103,7 @@ public class IronGolemMixin{
                     }
 
                     this.ironGolem.m_8061_(EquipmentSlot.OFFHAND, itemStack.m_41777_());
-                    entityiterator.m_146870_();
+                    itemEntity.m_146870_();
 
                     pickupCooldown = 5;
                     this.ironGolem.m_5496_(SoundEvents.f_12019_, 1.0F, 1.0F);
@@ -114,7 +114,7 @@ public class IronGolemMixin{
         }
     }
 
-    private boolean isItem(ItemStack stack) {
+    private boolean isNotArmor(ItemStack stack) {
         return !(stack.m_41720_() instanceof ArmorItem);
     }
 
@@ -123,7 +123,7 @@ public class IronGolemMixin{
      * still proceeds.
      */
     @Inject(method = "doHurtTarget", at=@At("HEAD"))
-    private void byd(Entity target, CallbackInfoReturnable<Boolean> cir) {
+    private void attackEffects(Entity target, CallbackInfoReturnable<Boolean> cir) {
         if(((this.ironGolem.f_19853_ instanceof ServerLevel) && !this.ironGolem.m_21205_().m_41619_())
     ||((this.ironGolem.f_19853_ instanceof ServerLevel) && !this.ironGolem.m_21206_().m_41619_())
     ) {
@@ -161,7 +161,7 @@ public class IronGolemMixin{
      */
     @Inject(method = "doHurtTarget", at=@At(value="INVOKE", target="Lnet/minecraft/world/entity/Entity;setDeltaMovement(Lnet/minecraft/world/phys/Vec3;)V"), 
     cancellable = true)
-    private void byd2(Entity target, CallbackInfoReturnable<Boolean> cir) {
+    private void skipToss(Entity target, CallbackInfoReturnable<Boolean> cir) {
         if(
         !this.ironGolem.m_21205_().m_41619_() ||
         !this.ironGolem.m_21206_().m_41619_()

@@ -25,7 +25,7 @@ public abstract class IronGolemRendererMixin {
      * ones.
      */
     @Inject(method = "<init>", at = @At("TAIL"))
-    private void sb(EntityRendererProvider.Context context, CallbackInfo ci) {
+    private void addLayers(EntityRendererProvider.Context context, CallbackInfo ci) {
         IronGolemRenderer ironGolemRenderer = (IronGolemRenderer) (Object) this;
         
         // Layers draw in the order added: enchant, glowing eyes, armor, then held items, so held
