@@ -128,7 +128,7 @@ public class IronGolemMixin{
     ||((this.ironGolem.f_19853_ instanceof ServerLevel) && !this.ironGolem.m_21206_().m_41619_())
     ) {
             if(Math.random() > 0.1D) {
-    ((ServerLevel) this.ironGolem.m_9236_()).m_8767_(ParticleTypes.f_123798_, target.m_20185_()+0, target.m_20227_((double)0.5F), target.m_20189_()+0,
+    ((ServerLevel) this.ironGolem.m_9236_()).m_8767_(ParticleTypes.f_123798_, target.m_20185_(), target.m_20227_(0.5), target.m_20189_(),
     new Random().nextInt(15), 0.1, 0.0, 0.1, 0.2);
             }
             // Unit vector the golem is facing, from its yaw in degrees converted to radians.
@@ -140,15 +140,15 @@ public class IronGolemMixin{
             if((r == 0 && (this.ironGolem.m_21205_().m_41720_() instanceof SwordItem) || r==0 && (this.ironGolem.m_21206_().m_41720_() instanceof SwordItem))) 
             {
                 Method_114514.play_sound(this.ironGolem, "entity.player.attack.sweep", 2,1);
-                 ((ServerLevel) this.ironGolem.m_9236_()).m_8767_(ParticleTypes.f_123766_, (double)this.ironGolem.m_20185_() + x,
-                        this.ironGolem.m_20227_((double)0.5F), (double)this.ironGolem.m_20189_() + z, 0, x, (double)0.0F, (double)z, (double)0.0F);
+                 ((ServerLevel) this.ironGolem.m_9236_()).m_8767_(ParticleTypes.f_123766_, this.ironGolem.m_20185_() + x,
+                        this.ironGolem.m_20227_(0.5), this.ironGolem.m_20189_() + z, 0, x, 0.0, z, 0.0);
             }
             else{
                 ((ServerLevel) this.ironGolem.f_19853_).m_8767_(ParticleTypes.f_123797_, 
     target.m_20185_(), target.m_20186_()+target.m_20206_() /2.0F,
     target.m_20189_(), 
     (int)(60+new Random().nextInt(10)+(this.ironGolem.m_21205_().m_41619_()? 0:this.ironGolem.m_21205_().m_41773_())+(this.ironGolem.m_21206_().m_41619_()? 0:this.ironGolem.m_21206_().m_41773_())+this.ironGolem.m_21133_(Attributes.f_22281_)),
-       0, (double)0F, (double)0F, 0.6F+new Random().nextFloat(0.2F));
+       0, 0.0, 0.0, 0.6F+new Random().nextFloat(0.2F));
                Method_114514.play_sound(target, "entity.player.attack.crit", 2,1);
             }
          

@@ -7,7 +7,6 @@ import mod.wl114514.armored_iron_golem.client.layer.iron_golem.IronGolemHeldItem
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.IronGolemRenderer;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -30,10 +29,10 @@ public abstract class IronGolemRendererMixin {
         
         // Layers draw in the order added: enchant, glowing eyes, armor, then held items, so held
         // items are drawn last.
-        ironGolemRenderer.m_115326_(new EnchantGolemLayer((RenderLayerParent) ironGolemRenderer));
-        ironGolemRenderer.m_115326_(new GlowingEyesLayer((RenderLayerParent) ironGolemRenderer));
-        ironGolemRenderer.m_115326_(new IronGolemArmorLayer((RenderLayerParent) ironGolemRenderer));
-        ironGolemRenderer.m_115326_(new IronGolemHeldItemLayer((RenderLayerParent) ironGolemRenderer));
+        ironGolemRenderer.m_115326_(new EnchantGolemLayer(ironGolemRenderer));
+        ironGolemRenderer.m_115326_(new GlowingEyesLayer(ironGolemRenderer));
+        ironGolemRenderer.m_115326_(new IronGolemArmorLayer(ironGolemRenderer));
+        ironGolemRenderer.m_115326_(new IronGolemHeldItemLayer(ironGolemRenderer));
     }
 
     

@@ -32,8 +32,7 @@ public class IronGolemArmorLayer extends RenderLayer<IronGolem, IronGolemModel<I
     public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, 
                       IronGolem entity, float limbSwing, float limbSwingAmount, 
                       float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-        IronGolemModel<IronGolem> model = (IronGolemModel)this.m_117386_();
-        model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+        this.m_117386_().m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
         renderArmorSlot(poseStack, bufferSource, packedLight, entity, EquipmentSlot.HEAD);
         renderArmorSlot(poseStack, bufferSource, packedLight, entity, EquipmentSlot.CHEST);

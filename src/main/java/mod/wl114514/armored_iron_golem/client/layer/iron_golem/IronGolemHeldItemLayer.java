@@ -56,10 +56,9 @@ public class IronGolemHeldItemLayer extends RenderLayer<IronGolem, IronGolemMode
         arm.m_104299_(poseStack);
 
         // 主手与副手左右对称偏移，斧子的前后偏移不同
-        double x2 = 0.6825;
         // The x offset flips sign between hands so the two items mirror each other; axes sit 0.05
         // forward, everything else 0.2 back.
-        poseStack.m_85837_(isMainHand?-x2:x2, 1.4, itemStack.m_41720_() instanceof AxeItem? 0.05:-0.2);
+        poseStack.m_85837_(isMainHand?-0.6825:0.6825, 1.4, itemStack.m_41720_() instanceof AxeItem? 0.05:-0.2);
             
 
        // 沿 X 轴旋转 -90 度
