@@ -18,7 +18,7 @@ import org.joml.Vector3f;
 import org.junit.jupiter.api.Test;
 import org.junit.platform.launcher.*;
 
-/** One test a job; none passes unless the loader applied both mixins (J1). */
+/** One test a job; none passes unless the loader applied both mixins. */
 class ArmoredIronGolemTest {
     public static class StartLoader implements LauncherSessionListener {
         public void launcherSessionOpened(LauncherSession session) { standin.MixinLaunch.start(); }
